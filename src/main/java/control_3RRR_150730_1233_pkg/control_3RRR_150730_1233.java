@@ -3070,9 +3070,9 @@ public void _evolution4() {
 
 		double a_y = -2*a2*Math.cos(theta2)-2*Math.sqrt(3)*h*Math.cos(phi+Math.PI/6)/3+2*h*Math.cos(phi)+2*x-2*xq;
 
-		double b_y = -2*a2*Math.sin(theta2)-2*Math.sqrt(3)*h*Math.sin(phi+Math.PI/6)/3+2*h*Math.sin(phi)+2*y;
+		double b_y = -2*a2*Math.sin(theta2)-2*Math.sqrt(3)*h*Math.sin(phi+Math.PI/6)/3+2*h*Math.sin(phi)+2*y-2*yq;
 
-		double c_y = Math.cos(theta2)*(2*a2*h*Math.sin(phi)-2*Math.sqrt(3)*a2*h*Math.sin(phi+Math.PI/6)/3)+Math.sin(theta2)*(2*Math.sqrt(3)*a2*h*Math.cos(phi+Math.PI/6)/3-2*a2*h*Math.cos(phi))-2*Math.sqrt(3)*h*y*Math.cos(phi+Math.PI/6)/3+h*(2*Math.sqrt(3)*x/3-2*Math.sqrt(3)*xq/3)*Math.sin(phi+Math.PI/6)+h*(2*y-2*yq)*Math.cos(phi)+2*h*(xq-x)*Math.sin(phi);
+		double c_y = Math.cos(theta2)*(2*a2*h*Math.sin(phi)-2*Math.sqrt(3)*a2*h*Math.sin(phi+Math.PI/6)/3)+Math.sin(theta2)*(2*Math.sqrt(3)*a2*h*Math.cos(phi+Math.PI/6)/3-2*a2*h*Math.cos(phi))-2*Math.sqrt(3)*h*y*Math.cos(phi+Math.PI/6)/3+2*Math.sqrt(3)*h*yq*Math.cos(phi+Math.PI/6)/3+h*(2*Math.sqrt(3)*x/3-2*Math.sqrt(3)*xq/3)*Math.sin(phi+Math.PI/6)+h*(2*y-2*yq)*Math.cos(phi)+2*h*(xq-x)*Math.sin(phi);
 
 		double a_z = -2*a3*Math.cos(theta3)+2*h*Math.cos(phi+(Math.PI/3))-2*Math.sqrt(3)*h*Math.cos(phi+(Math.PI/6))/3+2*x-2*xr;
 
@@ -4219,7 +4219,7 @@ public void _evolution4() {
 
 	/**
 	 * Scans a 101x101 grid over the bounding box and records reachable nodes whose extended
-	 * Jacobian determinant is near zero.
+	 * Jacobian determinant is near zero, and in xyCollision those whose links collide.
 	 */
 	public void parallelSingularities () {
 		// Grid
@@ -4249,6 +4249,11 @@ public void _evolution4() {
 								// Joint angles for this node at the current orientation phii feed
 								// the determinant.
 								double[] theta_j=invKin_sing(xCheckPosSing,yCheckPosSing,phii);
+								if(linksCollide(theta_j)) {
+									xyCollision[nPsC][0]=xCheckPosSing;
+									xyCollision[nPsC][1]=yCheckPosSing;
+									nPsC++;
+								}
 								// Singular when the determinant of the Jacobian is close to zero
 								jacPosPar[0]=extendedDetJx(theta_j[0],theta_j[1],theta_j[2],phii,theta_j[3],theta_j[4],theta_j[5]);
 								// Nodes with |determinant| below 0.025 count as singular; nPs
@@ -4902,10 +4907,10 @@ public void _evolution4() {
 		// side, leaving the four unknown rates to be solved with JIK.
 		Matrix b = new Matrix(4, 1);
 		b.set(0, 0, (h * phi_d * Math.sin(phi) - b2 * Psi2_d
-				* Math.sin(Math.PI + Psi2)));
+				* Math.sin(Math.PI/2 + Psi2)));
 		b.set(1, 0, h * phi_d * Math.sin(phi + Math.PI / 3.0));
 		b.set(2, 0, -h * phi_d * Math.cos(phi) + b2 * Psi2_d
-				* Math.cos(Math.PI + Psi2));
+				* Math.cos(Math.PI/2 + Psi2));
 		b.set(3, 0, -h * phi_d * Math.cos(phi + Math.PI / 3.0));
 
 		Matrix inv = JIK(q_inv).solve(b);
@@ -6467,7 +6472,7 @@ if    (Double.isNaN(theta3inv)){theta3inv=0;}
 	 * _method_for_deslizador3_dragaction
 	 */
 	public void _method_for_deslizador3_dragaction() { 
-	if (!directa) {inverse_kinematics();}
+	if (!directa) {inverse_kinematics(); workspaceCaltulation();}
 	}
 	
 	/**
@@ -6482,7 +6487,7 @@ if    (Double.isNaN(theta3inv)){theta3inv=0;}
 	 * _method_for_campoNumerico53_action
 	 */
 	public void _method_for_campoNumerico53_action() { 
- if (!directa) {inverse_kinematics();}
+ if (!directa) {inverse_kinematics(); workspaceCaltulation();}
 	}
 	
 	/**
