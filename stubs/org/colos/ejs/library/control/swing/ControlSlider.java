@@ -1,7 +1,7 @@
 /*
  * Stand-in for the runtime library's slider element: a JSliderDouble bound to a variable, between
  * "minimum" and "maximum"; moving it stores the value and runs "dragaction" while dragging and
- * "action" when released.
+ * "action" (or else "dragaction") when released.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -10,14 +10,17 @@ import java.awt.Component;
 public class ControlSlider extends ControlSwingElement {
   private final JSliderDouble slider = new JSliderDouble();
   private double minimum = 0, maximum = 1, value;
+  private int tick;
   private boolean setting;
 
   public ControlSlider() {
     slider.addChangeListener(e -> {
       if (setting) return;
-      value = slider.getDoubleValue();
-      if (slider.getValueIsAdjusting()) control.variableChanged(this, getVariable("variable"), value, "dragaction");
-      else control.variableChanged(this, getVariable("variable"), value, "action", "dragaction");
+      boolean moved = slider.getValue() != tick;
+      tick = slider.getValue();
+      if (moved) value = slider.getDoubleValue();
+      if (!slider.getValueIsAdjusting()) control.variableChanged(this, getVariable("variable"), value, "action", "dragaction");
+      else if (moved) control.variableChanged(this, getVariable("variable"), value, "dragaction");
     });
   }
 
@@ -35,6 +38,7 @@ public class ControlSlider extends ControlSwingElement {
         default: super.applyProperty(property, newValue);
       }
     } finally {
+      tick = slider.getValue();
       setting = false;
     }
   }
