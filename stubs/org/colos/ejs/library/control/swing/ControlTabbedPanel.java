@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime library's tabbed panel element: a JTabbedPane whose children become tabs
- * in the order they are added, titled by "tabTitles"; "selected" chooses a tab.
+ * in the order they are added, titled by "tabTitles"; "selected" chooses a tab. A user's choice of tab
+ * runs the second action.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -13,6 +14,10 @@ import org.colos.ejs.library.control.ControlElement;
 public class ControlTabbedPanel extends ControlContainer {
   private final JTabbedPane tabbedPane = new JTabbedPane();
   private int selected = 0;
+
+  public ControlTabbedPanel() {
+    tabbedPane.addChangeListener(e -> control.variableChanged(this, null, null));
+  }
 
   @Override
   public Component getComponent() { return tabbedPane; }
