@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime library's number field: a JTextField that shows its variable in the given
- * "format" and, on Enter, stores the number typed and runs its "action".
+ * "format" (not while a user is typing in it) and, on Enter, stores the number typed and runs its
+ * "action".
  */
 package org.colos.ejs.library.control.swing;
 
@@ -15,8 +16,10 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private final JTextField field = new JTextField(6);
   private DecimalFormat format = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
   private double value;
+  private String shown = "";
 
   public ControlParsedNumberField() {
+    Color background = field.getBackground();
     field.addActionListener(e -> {
       try {
         value = Double.parseDouble(field.getText().trim());
@@ -24,7 +27,8 @@ public class ControlParsedNumberField extends ControlSwingElement {
         field.setBackground(Color.YELLOW);
         return;
       }
-      field.setBackground(Color.WHITE);
+      field.setBackground(background);
+      shown = field.getText();
       control.variableChanged(this, getVariable("variable"), value, "action");
     });
   }
@@ -32,13 +36,20 @@ public class ControlParsedNumberField extends ControlSwingElement {
   @Override
   public Component getComponent() { return field; }
 
+  /** Shows the value, unless a user is typing in the field. */
+  private void show() {
+    if (field.hasFocus() && !field.getText().equals(shown)) return;
+    shown = format.format(value);
+    if (!shown.equals(field.getText())) field.setText(shown);
+  }
+
   @Override
   protected void applyProperty(String property, Object newValue) {
     switch (property) {
-      case "variable": value = toDouble(newValue); field.setText(format.format(value)); break;
+      case "variable": value = toDouble(newValue); show(); break;
       case "format":
         format = new DecimalFormat(String.valueOf(newValue), DecimalFormatSymbols.getInstance(Locale.US));
-        field.setText(format.format(value));
+        show();
         break;
       case "editable": field.setEditable(toBoolean(newValue)); break;
       default: super.applyProperty(property, newValue);
