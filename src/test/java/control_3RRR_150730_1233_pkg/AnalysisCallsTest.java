@@ -1,6 +1,5 @@
 package control_3RRR_150730_1233_pkg;
 
-import static control_3RRR_150730_1233_pkg.Program.*;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
@@ -10,24 +9,10 @@ import java.util.stream.IntStream;
 
 import Jama.Matrix;
 import org.colos.ejs.library.utils.LocaleItem;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Help-page registry and the analysis routines nothing else in the program calls (J15, J16). */
-public class AnalysisCallsTest {
-  private static control_3RRR_150730_1233 model;
-
-  @BeforeClass
-  public static void startProgram() {
-    model = start();
-  }
-
-  @Before
-  public void resetProgram() throws Exception {
-    onEdt(() -> model._reset());
-  }
-
+public class AnalysisCallsTest extends Program {
   @Test
   public void helpPagesGiveTheAskedLocaleElseTheDefaultElseNull() {
     control_3RRR_150730_1233._addHtmlPageInfo("J15 help", "default", "help.html", "Help");

@@ -1,31 +1,16 @@
 package control_3RRR_150730_1233_pkg;
 
-import static control_3RRR_150730_1233_pkg.Program.*;
 import static org.junit.Assert.*;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractivePoints;
 import org.opensourcephysics.drawing2d.Element;
 
 /** Workspace and singularities, the control simulation, its data files and the dynamics (J7, J10, J11). */
-public class ControlSimulationTest {
-  private static control_3RRR_150730_1233 model;
-
-  @BeforeClass
-  public static void startProgram() {
-    model = start();
-  }
-
-  @Before
-  public void resetProgram() throws Exception {
-    onEdt(() -> model._reset());
-  }
-
+public class ControlSimulationTest extends Program {
   private static int rows(double[][] points) {
     int n = 0;
     for (double[] p : points) if (p[0] != 0 || p[1] != 0) n++;

@@ -4,11 +4,26 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.colos.ejs.library.control.ControlElement;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.colos.ejs.library.control.swing.JSliderDouble;
 
-/** Builds the program as main does and drives its widgets the way a user does, on the Swing thread. */
-final class Program {
-  private Program() { }
+/**
+ * Builds the program as main does, once per test class, back at its start values before each test,
+ * and drives its widgets the way a user does, on the Swing thread.
+ */
+abstract class Program {
+  static control_3RRR_150730_1233 model;
+
+  @BeforeClass
+  public static void startProgram() {
+    model = start();
+  }
+
+  @Before
+  public void resetProgram() throws Exception {
+    onEdt(() -> model._reset());
+  }
 
   interface Step { void run() throws Exception; }
 

@@ -1,6 +1,5 @@
 package control_3RRR_150730_1233_pkg;
 
-import static control_3RRR_150730_1233_pkg.Program.*;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
@@ -9,26 +8,12 @@ import java.io.PrintStream;
 import javax.swing.JFrame;
 import javax.swing.UIManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.ElementTrail;
 import org.opensourcephysics.numerics.ode_solvers.EjsS_ODE;
 
 /** Start, inverse kinematics, branches, platform drags, clear/reset, ODE and page control (J1-J4, J12, J17). */
-public class StartAndKinematicsTest {
-  private static control_3RRR_150730_1233 model;
-
-  @BeforeClass
-  public static void startProgram() {
-    model = start();
-  }
-
-  @Before
-  public void resetProgram() throws Exception {
-    onEdt(() -> model._reset());
-  }
-
+public class StartAndKinematicsTest extends Program {
   @Test
   public void startOpensTheThreeWindowsWithTheModelInitialised() throws Exception {
     java.util.Set<String> titles = new java.util.HashSet<String>();

@@ -1,28 +1,13 @@
 package control_3RRR_150730_1233_pkg;
 
-import static control_3RRR_150730_1233_pkg.Program.*;
 import static org.junit.Assert.*;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.Element;
 
 /** The restored tabs: forward kinematics and its roots, geometry, Jacobians, dynamics, control (J5, J6, J8, J9). */
-public class ViewTabsTest {
+public class ViewTabsTest extends Program {
   private static final String[] ROOT_MARKERS = { "forma3", "forma4", "forma5", "forma7", "forma8", "forma9", "forma10", "forma11" };
-  private static control_3RRR_150730_1233 model;
-
-  @BeforeClass
-  public static void startProgram() {
-    model = start();
-  }
-
-  @Before
-  public void resetProgram() throws Exception {
-    onEdt(() -> model._reset());
-  }
-
   @Test
   public void tabsStandInTheOrderTheModelReads() throws Exception {
     assertEquals(5, model._view.panelConSeparadores.getTabCount());
