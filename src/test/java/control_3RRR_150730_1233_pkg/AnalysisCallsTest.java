@@ -19,8 +19,8 @@ public class AnalysisCallsTest extends Program {
     control_3RRR_150730_1233._addHtmlPageInfo("J15 help", "es", "help_es.html", "Ayuda");
     control_3RRR_150730_1233._addHtmlPageInfo("J15 only es", "es", "solo_es.html", "Solo");
     control_3RRR_150730_1233._addHtmlPageInfo("J15 unknown locale", "xx", "xx.html", "XX");
-    assertEquals("help_es.html", model._getHtmlPageInfo("J15 help", LocaleItem.getLocaleItem("es")).getLink());
-    assertEquals("help.html", model._getHtmlPageInfo("J15 help", LocaleItem.getLocaleItem("en")).getLink());
+    assertEquals(LocaleItem.getLocaleItem("es"), model._getHtmlPageInfo("J15 help", LocaleItem.getLocaleItem("es")).getLocaleItem());
+    assertTrue(model._getHtmlPageInfo("J15 help", LocaleItem.getLocaleItem("en")).getLocaleItem().isDefaultItem());
     assertNull(model._getHtmlPageInfo("J15 only es", LocaleItem.getLocaleItem("en")));
     assertNull(model._getHtmlPageInfo("J15 never added", LocaleItem.getLocaleItem("default")));
     assertNull(model._getHtmlPageInfo("J15 unknown locale", LocaleItem.getLocaleItem("default"))); // key, no entry

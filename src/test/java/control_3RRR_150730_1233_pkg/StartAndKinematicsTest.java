@@ -152,4 +152,17 @@ public class StartAndKinematicsTest extends Program {
     model._stepModel();
     assertNotEquals(0, model.tau1, 0);
   }
+
+  @Test
+  public void freeMemoryEndsTheSimulationAndDropsTheArrays() throws Exception {
+    control_3RRR_150730_1233 other = start();
+    onEdt(() -> {
+      other._play();
+      other._freeMemory();
+      other._play();
+    });
+    assertFalse(other._isPlaying());
+    assertNull(other.wsBoundary);
+    assertNull(other.jacobianX);
+  }
 }

@@ -49,8 +49,6 @@ public abstract class Simulation {
 
   public void setView(View view) { this.view = view; }
 
-  public View getView() { return view; }
-
   public void setFPS(int fps) { this.fps = fps; }
 
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }

@@ -104,8 +104,6 @@ public class EjsControl {
 
   public void read() { }
 
-  public boolean isUpdating() { return updating; }
-
   public void update() {
     if (updating) return;
     updating = true;
