@@ -466,6 +466,7 @@ public double a1 = 0.2;
    * Written only by the angle-handle drag, as atan2(ym−yg, xm−xg). Its value therefore lies in
    * (−π, π].
    */
+  // initial rotation of the end effector
   public double phii = 0;
   /**
    * t1i, t2i and t3i get two entries each after reset, and triagix/triagiy get three.
