@@ -103,6 +103,7 @@ public class StartAndKinematicsTest extends Program {
     onEdt(() -> model._view.boton.doClick());
     assertFalse(model.directa);
     assertEquals(0.25, model.xg, 0);
+    assertTrue(model._view.botonRadio2.isSelected());
     onEdt(() -> model._view.botonDosEstados.doClick());
     assertTrue(model.xxxborrarTrazas);
     onEdt(() -> model._view.botonDosEstados.doClick());

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the runtime library's label element: a JLabel.
+ * Stand-in for the runtime library's label element: a JLabel. The markup "$\theta$" and "$\phi$" shows
+ * as the Greek letter.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -14,7 +15,7 @@ public class ControlLabel extends ControlSwingElement {
 
   @Override
   protected void applyProperty(String property, Object value) {
-    if ("text".equals(property)) label.setText(String.valueOf(value));
+    if ("text".equals(property)) label.setText(String.valueOf(value).replace("$\\theta$", "\u03b8").replace("$\\phi$", "\u03c6"));
     else super.applyProperty(property, value);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the runtime library's number field: a JTextField that shows its variable in the given
  * "format" (not while a user is typing in it) and, on Enter, stores the number typed and runs its
- * "action".
+ * "action". A number that can't be read turns it yellow until it shows a value again.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -17,9 +17,10 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private DecimalFormat format = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
   private double value;
   private String shown = "";
+  private final Color background;
 
   public ControlParsedNumberField() {
-    Color background = field.getBackground();
+    background = field.getBackground();
     field.addActionListener(e -> {
       try {
         value = Double.parseDouble(field.getText().trim());
@@ -41,6 +42,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
     if (field.hasFocus() && !field.getText().equals(shown)) return;
     shown = format.format(value);
     if (!shown.equals(field.getText())) field.setText(shown);
+    field.setBackground(background);
   }
 
   @Override

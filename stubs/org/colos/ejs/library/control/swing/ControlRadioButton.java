@@ -1,7 +1,8 @@
 /*
  * Stand-in for the runtime library's radio button element: a JRadioButton; the radio buttons of
  * one parent form a group. Selecting one stores true in its variable and runs "actionon"; the one
- * it deselects stores false. With "noUnselect" a selected button stays selected when clicked.
+ * it deselects stores false. With "noUnselect" a selected button stays selected when clicked. On a
+ * reset a button given "selected" takes that state again.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -29,6 +30,11 @@ public class ControlRadioButton extends ControlSwingElement {
 
   @Override
   public Component getComponent() { return button; }
+
+  @Override
+  public void initialize() {
+    if (getPropertyValue("selected") != null) applyProperty("selected", getPropertyValue("selected"));
+  }
 
   @Override
   protected void applyProperty(String property, Object value) {

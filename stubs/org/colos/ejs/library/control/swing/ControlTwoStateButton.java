@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime library's two-state button element: a JButton that shows "textOn" and
- * runs "actionOn" in its first state, then "textOff" and "actionOff", and back.
+ * runs "actionOn" in its first state, then "textOff" and "actionOff", and back. A reset brings it
+ * back to its first state.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -27,6 +28,12 @@ public class ControlTwoStateButton extends ControlSwingElement {
 
   @Override
   public Component getComponent() { return button; }
+
+  @Override
+  public void initialize() {
+    on = true;
+    showState();
+  }
 
   @Override
   protected void applyProperty(String property, Object value) {
