@@ -4941,9 +4941,11 @@ public void _evolution4() {
 		double q_fwd[] = { z1, x1, Psi1_fwd, Psi3_fwd, Psi2_fwd, phi_fwd };
 
 		q_fwd = iterativeFK(q_fwd); // perform iterations of the Newton method
+		Psi1_fwd = q_fwd[2];
+		Psi3_fwd = q_fwd[3];
 
-		// Negated contribution of z1_d and x1_d to the four constraint velocities. It is built
-		// with the Psi1_fwd and Psi3_fwd values taken before the Newton step.
+		// Negated contribution of z1_d and x1_d to the four constraint velocities, at the solved
+		// Psi1 and Psi3.
 		Matrix a = new Matrix(4, 1);
 		a.set(0, 0, -(-b1 * z1_d * Math.sin(z1 + Psi1_fwd) - a1 * z1_d
 				* Math.sin(z1)));
@@ -5244,9 +5246,10 @@ public void _evolution4() {
 		// Seed for the position solve in constraints layout. The psi1_dd and psi3_dd arguments
 		// fill the psi slots [2] and [3], psi2inv seeds theta_me and phii seeds theta.
 		qK=new double[]{th1,th3,psi1_dd,psi3_dd,psi2,phi};
-		// Overwrites qK entries 0, 1, 4 and 5 in place. The th1 and th3 locals keep the field
-		// values from before the solve.
+		// Overwrites qK entries 0, 1, 4 and 5 in place; th1 and th3 then take the solved angles.
 		qK=iterativePK(qK);
+		th1=qK[0];
+		th3=qK[1];
 		double[] qK_dd=new double[6];
 		// Rate equations. The terms moved to the right-hand side are the constraint derivatives
 		// with respect to the psi entries, multiplied by theta1_dd and theta3_dd.

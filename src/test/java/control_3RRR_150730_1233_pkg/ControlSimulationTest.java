@@ -110,6 +110,29 @@ public class ControlSimulationTest extends Program {
   }
 
   @Test
+  public void forwardAndPassiveDynamicsTakeTheirRatesAtTheSolvedPose() throws Exception {
+    controlStart(model); // the stored angles are the seeds; the fixed inputs below move away from them
+    double[] fkSeed = { model.theta1inv + 0.1, model.theta3inv - 0.1, model.psi1inv, model.psi3inv, model.psi2inv, model.phii };
+    double[] pkSeed = { model.theta1inv, model.theta3inv, model.psi1inv + 0.1, model.psi3inv - 0.1, model.psi2inv, model.phii };
+    double[] fkQ = model.iterativeFK(fkSeed.clone()), pkQ = model.iterativePK(pkSeed.clone());
+    double[] fkQd = solvedRates(model::iterativeFK, fkSeed, 0, 1), pkQd = solvedRates(model::iterativePK, pkSeed, 2, 3);
+    double[] fkExpected = model.q_dd(fkQ, fkQd, 1, -1), pkExpected = model.q_dd(pkQ, pkQd, 1, -1);
+    for (int c = 0; c < 6; c++) {
+      assertEquals(fkExpected[c], model.FK_dd(fkSeed[0], 0.3, fkSeed[1], -0.2, 1, -1, c), 1e-6);
+      assertEquals(pkExpected[c], model.PK_dd(pkSeed[2], 0.3, pkSeed[3], -0.2, 1, -1, c), 1e-6);
+    }
+  }
+
+  /** Rates of a Newton solve's result when its fixed entries i and j move at 0.3 and -0.2, by central differences. */
+  private static double[] solvedRates(java.util.function.UnaryOperator<double[]> solve, double[] seed, int i, int j) {
+    double[] up = seed.clone(), down = seed.clone(), rates = new double[6];
+    up[i] += 3e-7; up[j] -= 2e-7; down[i] -= 3e-7; down[j] += 2e-7;
+    up = solve.apply(up); down = solve.apply(down);
+    for (int k = 0; k < 6; k++) rates[k] = (up[k] - down[k]) / 2e-6;
+    return rates;
+  }
+
+  @Test
   public void detJxIsTheDeterminantOfJacobianXWithQOffTheAxis() throws Exception {
     type(model._view.campoNumerico5322222, "0.05");
     assertEquals(0.05, model.yq, 0);
