@@ -3249,8 +3249,10 @@ public void _evolution4() {
 			for (int kk5 = 0; kk5<8; kk5++)
 			{
 				norma = Math.sqrt(Math.pow((realPartRootsAux[kk5]-realPartRoots[kk3]), 2)+ Math.pow((imaginaryPartRootsAux[kk5]-imaginaryPartRoots[kk3]), 2)) ;
-				// The strict comparison keeps the first of several equally near candidates.
-				if ((norma < normaf) && (identificado[kk5]==0))
+				// The strict comparison keeps the first of several equally near candidates. While
+				// indice still names a root that is taken, the first free one is taken instead, so
+				// a root that moved 100 or more (or a NaN distance) still gets a slot of its own.
+				if ((identificado[kk5]==0) && ((norma < normaf) || (identificado[indice]==1)))
 				{
 					normaf = norma;
 					indice = kk5;

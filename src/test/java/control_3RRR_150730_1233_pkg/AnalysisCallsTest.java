@@ -81,6 +81,19 @@ public class AnalysisCallsTest extends Program {
   }
 
   @Test
+  public void aRootThatPassesThroughInfinityKeepsItsOwnSlot() {
+    model.identificados = false;
+    model.findRoots(polynomial(1, 2, 3, 4, 5, 6, 7, -50)); // one solution's angle is just above -pi
+    int slot = IntStream.range(0, 8).filter(root -> Math.abs(model.realPartRoots[root] + 50) < 1e-6).findFirst().getAsInt();
+    double[] angles = model.findRoots(polynomial(1, 2, 3, 4, 5, 6, 7, 200)); // and now just below pi
+    double[] roots = model.realPartRoots.clone();
+    Arrays.sort(roots);
+    assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6, 7, 200 }, roots, 1e-6);
+    assertEquals(2 * Math.atan(200), angles[slot], 1e-9);
+    assertTrue(model.isPhidReal[slot]);
+  }
+
+  @Test
   public void noSolutionLociHoldCrankAnglesWithSixRealAssemblies() {
     // The loci keep angles where numberOfRealSolutions is 6, as the code says; the program's geometry has none.
     model.b1 = 0.44; model.b2 = 0.30; model.b3 = 0.37; model.h = 0.57;
@@ -151,6 +164,15 @@ public class AnalysisCallsTest extends Program {
     }
     assertFalse(written(model.falls_i).isEmpty() || written(model.falls_f).isEmpty()
         || written(model.falls_p).isEmpty());
+  }
+
+  /** Coefficients, constant term first, of the monic polynomial with the given roots. */
+  private static double[] polynomial(double... roots) {
+    double[] coefficients = new double[roots.length + 1];
+    coefficients[0] = 1;
+    for (int n = 0; n < roots.length; n++)
+      for (int k = n + 1; k >= 0; k--) coefficients[k] = (k > 0 ? coefficients[k - 1] : 0) - roots[n] * coefficients[k];
+    return coefficients;
   }
 
   /** Rows a routine wrote: those not left at (0, 0). */
