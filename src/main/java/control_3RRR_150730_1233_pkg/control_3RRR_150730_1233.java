@@ -1786,8 +1786,7 @@ try {
          ichar++;
      }
      String everything = sb.toString();
-     br.close();
- } catch(Exception filee){}
+ } catch(Exception filee){} finally { br.close(); }
 
 } catch (Exception funione) {
 }
@@ -1817,8 +1816,7 @@ try {
          ichar++;
      }
      String everything = sb.toString();
-     br.close();
- } catch(Exception filee){}
+ } catch(Exception filee){} finally { br.close(); }
 
 } catch (Exception funione) {
 }
@@ -4104,10 +4102,10 @@ public void _evolution4() {
 		double stepP=angleIncrement/(a1+b1);
 		// The step is 0.001/radius, so the spacing along the arc is always 0.001. Shifting by
 		// (xg-vertex) turns a vertex locus into a platform-center locus at the current
-		// orientation; this circle is centered at (xg-triagix[0], yg-triagiy[0]).
+		// orientation; this circle is centered at (xp+xg-triagix[0], yp+yg-triagiy[0]).
 		for(double t=0;t<=2*Math.PI;t+=stepP) {
-			double x=(a1+b1)*Math.cos(t)+xg-triagix[0];
-			double y=(a1+b1)*Math.sin(t)+yg-triagiy[0];
+			double x=(a1+b1)*Math.cos(t)+xg-triagix[0]+xp;
+			double y=(a1+b1)*Math.sin(t)+yg-triagiy[0]+yp;
 			double distSqQ=Math.pow(x-(xq+xg-triagix[1]),2)+Math.pow(y-(yq+yg-triagiy[1]),2);
 			double distSqR=Math.pow(x-(xr+xg-triagix[2]),2)+Math.pow(y-(yr+yg-triagiy[2]),2);
 			// A point is reachable by a leg when its squared distance lies between (a-b)^2 and
@@ -4123,8 +4121,8 @@ public void _evolution4() {
 		if(a1!=b1) {
 			double stepPFolded=angleIncrement/Math.abs(a1-b1);
 			for(double t=0;t<=2*Math.PI;t+=stepPFolded) {
-				double x=Math.abs(a1-b1)*Math.cos(t)+xg-triagix[0];
-				double y=Math.abs(a1-b1)*Math.sin(t)+yg-triagiy[0];
+				double x=Math.abs(a1-b1)*Math.cos(t)+xg-triagix[0]+xp;
+				double y=Math.abs(a1-b1)*Math.sin(t)+yg-triagiy[0]+yp;
 				double distSqQ=Math.pow(x-(xq+xg-triagix[1]),2)+Math.pow(y-(yq+yg-triagiy[1]),2);
 				double distSqR=Math.pow(x-(xr+xg-triagix[2]),2)+Math.pow(y-(yr+yg-triagiy[2]),2);
 				if(distSqQ<=Math.pow(a2+b2,2) && distSqQ>=Math.pow(a2-b2,2) && distSqR<=Math.pow(a3+b3,2)
