@@ -2177,23 +2177,23 @@ tau3 = kp3*(theta3_desired-theta3inv)+kd3*(-theta3_d);
 // ---------------------------------------------------------
     
     public void getRate(double[] state, double[] rate) {
-      // Names the five slots as given here: slots 2 and 3 become the rates of slots 0 and 1.
-      // IK_dd, with selectors 4 and 5, gives the rates of slots 2 and 3 from those four values and
-      // the shared tau1 and tau3. The last slot's rate is 1.
+      // Slots 2 and 3 become the rates of slots 0 and 1. IK_dd, with selectors 4 and 5, gives
+      // the rates of slots 2 and 3 from those four values and the shared tau1 and tau3. The last
+      // slot's rate is 1.
       rate[rate.length-1] = 0.0;
       
       int i=-1;
-        double theta1i = state[++i];
-        double theta3i = state[++i];
-        double psi1i = state[++i];
-        double psi3i = state[++i];
-        double psi2i = state[++i];
+        double psi2inv = state[++i];
+        double phii = state[++i];
+        double psi2_d = state[++i];
+        double phi_d = state[++i];
+        double tiempo = state[++i];
         
        i=0;
-        rate[i++] = psi1i;
-        rate[i++] = psi3i;
-        rate[i++] = IK_dd(theta1i, psi1i, theta3i, psi3i, tau1, tau3, 4);
-        rate[i++] = IK_dd(theta1i, psi1i, theta3i, psi3i, tau1, tau3, 5);
+        rate[i++] = psi2_d;
+        rate[i++] = phi_d;
+        rate[i++] = IK_dd(psi2inv, psi2_d, phii, phi_d, tau1, tau3, 4);
+        rate[i++] = IK_dd(psi2inv, psi2_d, phii, phi_d, tau1, tau3, 5);
         rate[i++] = 1;
       
     }
@@ -2488,17 +2488,17 @@ public void _evolution4() {
       rate[rate.length-1] = 0.0;
       
       int i=-1;
-        double theta1 = state[++i];
-        double theta3 = state[++i];
-        double psi1 = state[++i];
-        double psi3 = state[++i];
-        double psi2 = state[++i];
+        double theta1inv = state[++i];
+        double theta3inv = state[++i];
+        double theta1_d = state[++i];
+        double theta3_d = state[++i];
+        double tiempo = state[++i];
         
        i=0;
-        rate[i++] = psi1;
-        rate[i++] = psi3;
-        rate[i++] = FK_dd(theta1, psi1, theta3, psi3, tau1, tau3, 0);
-        rate[i++] = FK_dd(theta1, psi1, theta3, psi3, tau1, tau3, 1);
+        rate[i++] = theta1_d;
+        rate[i++] = theta3_d;
+        rate[i++] = FK_dd(theta1inv, theta1_d, theta3inv, theta3_d, tau1, tau3, 0);
+        rate[i++] = FK_dd(theta1inv, theta1_d, theta3inv, theta3_d, tau1, tau3, 1);
         rate[i++] = 1;
       
     }
