@@ -4928,35 +4928,35 @@ public void _evolution4() {
 	}
 
 	/**
-	 * Mirrors IK_dd, but the fixed pair is Theta1 = z1 and Theta3 = x1, and Psi1, Psi3, Psi2 and
-	 * phi are solved for.
+	 * Mirrors IK_dd, but the fixed pair is Theta1 and Theta3, and Psi1, Psi3, Psi2 and phi are
+	 * solved for.
 	 */
-	public double FK_dd(double z1, double z1_d, double x1, double x1_d,
-			double tau1, double tau3, int coord) { // calculate the forward kinematics double derivative (out[coord]) for given z1, z1dot, x1 and x1dot with control input tau1 and tau3
+	public double FK_dd(double Theta1, double Theta1_d, double Theta3, double Theta3_d,
+			double tau1, double tau3, int coord) { // calculate the forward kinematics double derivative (out[coord]) for given Theta1, Theta1dot, Theta3 and Theta3dot with control input tau1 and tau3
 
 		double Psi1_fwd = psi1inv; // set the initial values to the initial values of the forward kinematics in the joint space
 		double Psi3_fwd = psi3inv;
 		double Psi2_fwd = psi2inv;
 		double phi_fwd = phii;
-		double q_fwd[] = { z1, x1, Psi1_fwd, Psi3_fwd, Psi2_fwd, phi_fwd };
+		double q_fwd[] = { Theta1, Theta3, Psi1_fwd, Psi3_fwd, Psi2_fwd, phi_fwd };
 
 		q_fwd = iterativeFK(q_fwd); // perform iterations of the Newton method
 		Psi1_fwd = q_fwd[2];
 		Psi3_fwd = q_fwd[3];
 
-		// Negated contribution of z1_d and x1_d to the four constraint velocities, at the solved
-		// Psi1 and Psi3.
+		// Negated contribution of Theta1_d and Theta3_d to the four constraint velocities, at the
+		// solved Psi1 and Psi3.
 		Matrix a = new Matrix(4, 1);
-		a.set(0, 0, -(-b1 * z1_d * Math.sin(z1 + Psi1_fwd) - a1 * z1_d
-				* Math.sin(z1)));
-		a.set(1, 0, -(-b1 * z1_d * Math.sin(z1 + Psi1_fwd) - a1 * z1_d
-				* Math.sin(z1) + b3 * x1_d * Math.sin(x1 + Psi3_fwd) + a3
-				* x1_d * Math.sin(x1)));
-		a.set(2, 0, -(b1 * z1_d * Math.cos(z1 + Psi1_fwd) + a1 * z1_d
-				* Math.cos(z1)));
-		a.set(3, 0, -(b1 * z1_d * Math.cos(z1 + Psi1_fwd) + a1 * z1_d
-				* Math.cos(z1) - b3 * x1_d * Math.cos(x1 + Psi3_fwd) - a3
-				* x1_d * Math.cos(x1)));
+		a.set(0, 0, -(-b1 * Theta1_d * Math.sin(Theta1 + Psi1_fwd) - a1 * Theta1_d
+				* Math.sin(Theta1)));
+		a.set(1, 0, -(-b1 * Theta1_d * Math.sin(Theta1 + Psi1_fwd) - a1 * Theta1_d
+				* Math.sin(Theta1) + b3 * Theta3_d * Math.sin(Theta3 + Psi3_fwd) + a3
+				* Theta3_d * Math.sin(Theta3)));
+		a.set(2, 0, -(b1 * Theta1_d * Math.cos(Theta1 + Psi1_fwd) + a1 * Theta1_d
+				* Math.cos(Theta1)));
+		a.set(3, 0, -(b1 * Theta1_d * Math.cos(Theta1 + Psi1_fwd) + a1 * Theta1_d
+				* Math.cos(Theta1) - b3 * Theta3_d * Math.cos(Theta3 + Psi3_fwd) - a3
+				* Theta3_d * Math.cos(Theta3)));
 
 		// JFK's columns follow Psi1, Psi3, Psi2, phi, which is why solvediff fills qd[2..5] in
 		// that order.
@@ -4964,8 +4964,8 @@ public void _evolution4() {
 		Matrix solvediff = jacobian.solve(a);
 
 		double[] qd = new double[6]; // define qdot vector with the forward kinematic values
-		qd[0] = z1_d;
-		qd[1] = x1_d;
+		qd[0] = Theta1_d;
+		qd[1] = Theta3_d;
 		qd[2] = solvediff.get(0, 0);
 		qd[3] = solvediff.get(1, 0);
 		qd[4] = solvediff.get(2, 0);
@@ -5237,29 +5237,29 @@ public void _evolution4() {
 	/**
 	 * Solves the positions and velocities and returns one component of q_dd.
 	 */
-	public double PK_dd(double psi1_dd,double theta1_dd,double psi3_dd,double theta3_dd,double xp_dd,double yp_dd,int seleccion) {
+	public double PK_dd(double Psi1,double Psi1_d,double Psi3,double Psi3_d,double tau1,double tau3,int seleccion) {
 		double[] qK;
 		double th1=theta1inv;
 		double th3=theta3inv;
 		double psi2=psi2inv;
 		double phi=phii;
-		// Seed for the position solve in constraints layout. The psi1_dd and psi3_dd arguments
-		// fill the psi slots [2] and [3], psi2inv seeds theta_me and phii seeds theta.
-		qK=new double[]{th1,th3,psi1_dd,psi3_dd,psi2,phi};
+		// Seed for the position solve in constraints layout. The Psi1 and Psi3 arguments fill the
+		// psi slots [2] and [3], psi2inv seeds theta_me and phii seeds theta.
+		qK=new double[]{th1,th3,Psi1,Psi3,psi2,phi};
 		// Overwrites qK entries 0, 1, 4 and 5 in place; th1 and th3 then take the solved angles.
 		qK=iterativePK(qK);
 		th1=qK[0];
 		th3=qK[1];
 		double[] qK_dd=new double[6];
 		// Rate equations. The terms moved to the right-hand side are the constraint derivatives
-		// with respect to the psi entries, multiplied by theta1_dd and theta3_dd.
+		// with respect to the psi entries, multiplied by Psi1_d and Psi3_d.
 		Matrix s_dd2=new Matrix(4,1);// right-hand side of the velocity equations
-		s_dd2.set(0,0,-(-b1*theta1_dd*Math.sin(th1+psi1_dd)));
-		s_dd2.set(1,0,-(b3*theta3_dd*Math.sin(th3+psi3_dd)-
-				b1*theta1_dd*Math.sin(th1+psi1_dd)));
-		s_dd2.set(2,0,-(b1*theta1_dd*Math.cos(th1+psi1_dd)));
-		s_dd2.set(3,0,-( b1*theta1_dd*Math.cos(th1+psi1_dd)-
-				b3*theta3_dd*Math.cos(th3+psi3_dd)));
+		s_dd2.set(0,0,-(-b1*Psi1_d*Math.sin(th1+Psi1)));
+		s_dd2.set(1,0,-(b3*Psi3_d*Math.sin(th3+Psi3)-
+				b1*Psi1_d*Math.sin(th1+Psi1)));
+		s_dd2.set(2,0,-(b1*Psi1_d*Math.cos(th1+Psi1)));
+		s_dd2.set(3,0,-( b1*Psi1_d*Math.cos(th1+Psi1)-
+				b3*Psi3_d*Math.cos(th3+Psi3)));
 		 // Jama's solve does an LU solve and throws when JPK is singular. The solution is ordered
 		 // like JPK's columns: rates of entries 0, 1, 4 and 5.
 		 Matrix temp=JPK(qK).solve(s_dd2);
@@ -5267,13 +5267,13 @@ public void _evolution4() {
 		 qK_dd[1]=temp.get(1, 0);
 		 // The given rates go into the psi slots 2 and 3, so qK_dd keeps the same six-entry layout
 		 // as qK.
-		 qK_dd[2]=theta1_dd;
-		 qK_dd[3]=theta3_dd;
+		 qK_dd[2]=Psi1_d;
+		 qK_dd[3]=Psi3_d;
 		 qK_dd[4]=temp.get(2, 0);
 		 qK_dd[5]=temp.get(3, 0);
 		 // seleccion picks one entry of the array that q_dd returns. It must be a valid index into
 		 // that array.
-		 return q_dd(qK,qK_dd,xp_dd,yp_dd)[seleccion];
+		 return q_dd(qK,qK_dd,tau1,tau3)[seleccion];
 	}
 	/**
 	 * Newton iteration on the constraints; updates entries 0, 1, 4 and 5 of the array in place.
