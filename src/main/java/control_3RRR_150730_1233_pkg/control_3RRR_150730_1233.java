@@ -3116,8 +3116,6 @@ public void _evolution4() {
 	 */
 	public void _calcularJacobianas(){
 
-		double theta1inv = this.theta1inv; double theta2inv = this.theta2inv; double theta3inv = this.theta3inv;
-
 		jacobianX [0][0] = -2*a1*Math.cos(theta1inv)-2*Math.sqrt(3)*h*Math.cos(phii+Math.PI/6)/3+2*xg;
 
 		jacobianX [0][1] = -2*a1*Math.sin(theta1inv)-2*Math.sqrt(3)*h*Math.sin(phii+Math.PI/6)/3+2*yg;
@@ -3181,7 +3179,7 @@ public void _evolution4() {
 	 */
 	public double[] findRoots(double[] aa) {
 
-		double theta1;
+		double phi;
 		double[] vec = new double[8];
 		// We have 8 roots, then the vector size is 8
 		double[][] emp = new double[8][8];
@@ -3258,8 +3256,8 @@ public void _evolution4() {
 			}
 			realPartRoots[kk3] = realPartRootsAux[indice];
 			imaginaryPartRoots[kk3] = imaginaryPartRootsAux[indice];
-			theta1 = 2*Math.atan(realPartRootsAux[indice]);
-			vec[kk3] = theta1;
+			phi = 2*Math.atan(realPartRootsAux[indice]);
+			vec[kk3] = phi;
 			// The comparison is exact, so a root with any tiny imaginary part counts as complex
 			// even though its real part still yields an angle in vec.
 			if (imaginaryPartRoots [kk3] == 0)
@@ -3635,14 +3633,13 @@ public void _evolution4() {
 			{
 				// Because kk equals i, each entry is sd[i][j] = s[i+j], which gives a symmetric
 				// Hankel matrix.
-				sd[i][j] = (double)s[j+kk];
+				sd[i][j] = s[j+kk];
 			}
 			kk++;
 		}
 		Matrix Sd = new Matrix(sd);
 		// Since sd is symmetric its eigenvalues are real, and only their signs are used.
 		EigenvalueDecomposition edecom = Sd.eig();
-		double []old_imag = edecom.getImagEigenvalues();
 		double []new_real = edecom.getRealEigenvalues();
 		j=0;
 		m=0;
@@ -3719,11 +3716,6 @@ public void _evolution4() {
 	 * or NaN, and that carries into every later value.
 	 */
 	public void direct_kinematics() {
-		//------------------------------------------------------------------
-		// Retrieving the selected solution
-		//------------------------------------------------------------------
-		int which_Forward = this.which_Forward;
-		
 		//------------------------------------------------------------------
 		// Actuator angles from the inverse kinematics
 		//------------------------------------------------------------------
@@ -5087,7 +5079,7 @@ public void _evolution4() {
 	public Matrix constraints(double[] q1) {
 		// CONSTRAINTS EQUATION
 		double theta1k,theta2k;
-		double psi1,gxq,theta_me,psi2,theta;
+		double psi1,theta_me,psi2,theta;
 
 		// Layout of q1, shared with JPK and JIK: [0] chain 1 first-link angle, [1] chain 3
 		// first-link angle, [2] chain 1 psi, [3] chain 3 psi, [4] theta_me, [5] platform angle
@@ -5103,22 +5095,18 @@ public void _evolution4() {
 		// Four residuals, all zero when the loops close: x and y mismatch against the chain based
 		// at xq, then x and y mismatch against the chain based at xr.
 		Matrix ociosK=new Matrix(4,1);
-		gxq=xq;
 
 		// Chain 1 end plus an h-long platform edge at angle theta, minus the xq-based chain end.
 		// That chain's a2 link is held at PI/2, so only its b2 link turns, at PI/2+theta_me.
 		ociosK.set(0,0,b1*Math.cos(theta1k+psi1)+a1*Math.cos(theta1k)-
 				b2*Math.cos(Math.PI/2+theta_me)-a2*Math.cos(Math.PI/2)+h*Math.cos(theta)
-				-gxq);
-
-		// gxq is reused so rows 1 and 3 measure against the third motor's base.
-		gxq=xr;
+				-xq);
 
 		// Chain 3 meets the platform vertex reached by an h-long edge at theta+PI/3, the 60 degree
 		// corner of the equilateral platform.
 		ociosK.set(1,0,b1*Math.cos(theta1k+psi1)+a1*Math.cos(theta1k)-
 				b3*Math.cos(theta2k+psi2)-a3*Math.cos(theta2k)+h*Math.cos(theta+Math.PI/3)
-				-gxq);
+				-xr);
 
 		ociosK.set(2,0,b1*Math.sin(theta1k+psi1)+a1*Math.sin(theta1k)-b2*
 				Math.sin(Math.PI/2+theta_me)-a2*Math.sin(Math.PI/2)+h*Math.sin(theta)
@@ -5174,10 +5162,6 @@ public void _evolution4() {
 	 */
 	public void PintaEE() {
 		/* Platform centre and vertices from the end of chain 1 */
-		double h;
-
-		// A local copy of the field h. It shadows the field for the rest of the method.
-		h=this.h;
 		// Centroid of the platform. Start at the end of chain 1, then add the circumradius
 		// h/sqrt(3) along phii+PI/6. For h=0.2 and phii=0 this gives an offset of (0.1, 0.0577),
 		// which is the mean of the vertex offsets (0,0), (0.2,0) and (0.1, 0.1732).
@@ -5278,12 +5262,9 @@ public void _evolution4() {
 	/**
 	 * Newton iteration on the constraints; updates entries 0, 1, 4 and 5 of the array in place.
 	 */
-	public double[] iterativePK(double[] arg) {
+	public double[] iterativePK(double[] q) {
 		// ITERATIVE KINEMATICS CONSTRAINTS
 		int iter,max_iter;
-		// q aliases arg, so the caller's array is changed and returned. Entries 2 and 3 are read
-		// but never written.
-		double[] q=arg;
 		Matrix ociosK,JacobianoPK,JacobianoPKinv;
 		Matrix q0=new Matrix(4,1);
 
@@ -5291,10 +5272,10 @@ public void _evolution4() {
 		// ten Newton steps reach from the seed.
 		max_iter=10;
 		// q0 holds only the unknowns, in JPK's column order: [0], [1], [4], [5].
-		q0.set(0,0,arg[0]);
-		q0.set(1,0,arg[1]);
-		q0.set(2,0,arg[4]);
-		q0.set(3,0,arg[5]);
+		q0.set(0,0,q[0]);
+		q0.set(1,0,q[1]);
+		q0.set(2,0,q[4]);
+		q0.set(3,0,q[5]);
 
 
 
